@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.support.constraint.ConstraintLayout;
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -83,7 +84,7 @@ public class MainActivityTest {
         TTSDKBannerAdUtil.show();
         idle();
         assertEquals(1, container.getChildCount());
-        android.view.View first = container.getChildAt(0);
+        View first = container.getChildAt(0);
         TTSDKBannerAdUtil.show();
         idle();
         assertEquals(1, container.getChildCount());
