@@ -67,6 +67,11 @@ public class MainActivityTest {
         assertEquals(1, container.getChildCount());
         activity.sdk.closeBannerAd();
         assertEquals(0, container.getChildCount());
+        // Closed before the ad has loaded and rendered: it stays closed.
+        activity.sdk.showBannerAd();
+        activity.sdk.closeBannerAd();
+        idle();
+        assertEquals(0, container.getChildCount());
 
         activity.sdk.showBannerAd();
         idle();
@@ -90,6 +95,10 @@ public class MainActivityTest {
         assertEquals(1, container.getChildCount());
         assertNotSame(first, container.getChildAt(0));
         TTSDKBannerAdUtil.close();
+        assertEquals(0, container.getChildCount());
+        TTSDKBannerAdUtil.show();
+        TTSDKBannerAdUtil.close();
+        idle();
         assertEquals(0, container.getChildCount());
 
         TTSDKBannerAdUtil.show();

@@ -34,6 +34,11 @@ public class TTNativeExpressAd {
         float height = slot.expressHeight > 0 ? slot.expressHeight : slot.imageHeight;
         View view = adNative.placeholder(slot.expressWidth, height);
         view.setOnClickListener(v -> listener.onAdClicked(v, getInteractionType()));
-        TTAdSdk.post(() -> listener.onRenderSuccess(view, slot.expressWidth, height));
+        TTAdSdk.post(() -> {
+            if (listener != null) listener.onRenderSuccess(view, slot.expressWidth, height);
+        });
     }
+
+    /** Releases the ad: a render still on its way is not answered. */
+    public void destroy() { listener = null; }
 }

@@ -24,11 +24,16 @@ public class TTSDKBannerAdUtil {
      */
     private static boolean mHasShowDownloadActiveB;
     private static View bannerView;
+    /**
+     * Cleared by show() and set by close(), so a banner that loads after close is not shown.
+     */
+    private static boolean closed;
 
     /**
      * 展示广告
      */
     public static void show(){
+        closed = false;
         loadBannerAd(TTSDKConfig.baneerAdId);
     }
 
@@ -36,12 +41,15 @@ public class TTSDKBannerAdUtil {
      * Keeps the reference in bannerView; only showView replaces it.
      */
     public static void close() {
+        closed = true;
         if(bannerView != null) ViewUtil.removeSelf(bannerView);
     }
 
     private static void showView(View view){
         // Drops any previous banner before storing the new one, so at most one is attached.
         close();
+        // That close only swaps banners: the banner stays open.
+        closed = false;
         bannerView = view;
         if(bannerView != null){
             int bannerContainerId = RUtil.getBannerContainerId();
@@ -72,6 +80,7 @@ public class TTSDKBannerAdUtil {
             }
             @Override
             public void onBannerAdLoad(final TTBannerAd ad) {
+                if (closed) return;
                 // A null ad or view returns early, leaving any current banner in place.
                 if (ad == null) {
                     return;

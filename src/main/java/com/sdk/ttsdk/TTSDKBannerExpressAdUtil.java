@@ -29,15 +29,20 @@ public class TTSDKBannerExpressAdUtil {
     private static boolean mHasShowDownloadActive = false;
     private static long startTime ;
     /**
-     * Holds only the latest loaded ad; each load replaces it.
+     * Holds only the latest loaded ad; each load destroys and replaces it, and close destroys it.
      */
     private static TTNativeExpressAd mTTAd;
+    /**
+     * Cleared by show() and set by close(), so an ad that renders after close is not attached.
+     */
+    private static boolean closed;
 
 
     /**
      * 展示广告
      */
     public static void show(){
+        closed = false;
         loadExpressAd(TTSDKConfig.baneerExpressAdId);
     }
 
@@ -45,7 +50,12 @@ public class TTSDKBannerExpressAdUtil {
      * 关闭广告
      */
     public static void close() {
+        closed = true;
         if (viewContainer != null) viewContainer.removeAllViews();
+        if (mTTAd != null) {
+            mTTAd.destroy();
+            mTTAd = null;
+        }
     }
 
     /**
@@ -82,6 +92,7 @@ public class TTSDKBannerExpressAdUtil {
                 if (ads == null || ads.size() == 0) {
                     return ;
                 }
+                if (mTTAd != null) mTTAd.destroy();
                 mTTAd = ads.get(0);
                 mTTAd.setSlideIntervalTime(30 * 1000);
                 bindAdListener(mTTAd);
@@ -113,6 +124,7 @@ public class TTSDKBannerExpressAdUtil {
             @Override
             public void onRenderSuccess(View view, float width, float height) {
                 Log.i("TTSDKUtil", "loadBannerAd: 渲染成功 width:" + width + ",height: " + height);
+                if (closed) return;
                 // Replaces rather than appends, so only one banner is attached.
                 viewContainer.removeAllViews();
                 viewContainer.addView(view);
