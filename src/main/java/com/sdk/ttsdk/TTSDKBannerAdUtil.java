@@ -22,7 +22,7 @@ public class TTSDKBannerAdUtil {
     /**
      * Set once and never cleared, so the download-active message logs at most once per process.
      */
-    private static boolean mHasShowDownloadActiveB;
+    private static boolean mHasShowDownloadActive;
     private static View bannerView;
     /**
      * Cleared by show() and set by close(), so a banner that loads after close is not shown.
@@ -132,8 +132,8 @@ public class TTSDKBannerAdUtil {
             }
             @Override
             public void onDownloadActive(long totalBytes, long currBytes, String fileName, String appName) {
-                if (!mHasShowDownloadActiveB) {
-                    mHasShowDownloadActiveB = true;
+                if (!mHasShowDownloadActive) {
+                    mHasShowDownloadActive = true;
                     Log.i("TTSDKUtil", "loadBannerAd: 下载中，点击图片暂停");
                 }
             }
