@@ -55,7 +55,7 @@ public class TTSDKBannerAdUtil {
             int bannerContainerId = RUtil.getBannerContainerId();
             // Needs mainActivity set and a ConstraintLayout with this id; otherwise the cast or
             // addView throws.
-            ConstraintLayout constraintLayoutGame = (ConstraintLayout) MainUtil.mainActivity.findViewById(bannerContainerId);
+            ConstraintLayout constraintLayoutGame = MainUtil.mainActivity.findViewById(bannerContainerId);
             constraintLayoutGame.addView(bannerView);
         }
     }

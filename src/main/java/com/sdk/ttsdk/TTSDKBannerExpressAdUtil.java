@@ -64,7 +64,7 @@ public class TTSDKBannerExpressAdUtil {
     private static void loadExpressAd(String codeId) {
         if(viewContainer == null){
             int bannerContainerId = RUtil.getBannerContainerId();
-            viewContainer = (ViewGroup) MainUtil.mainActivity.findViewById(bannerContainerId);
+            viewContainer = MainUtil.mainActivity.findViewById(bannerContainerId);
         }
         // Clears the old banner before the request, so nothing shows until a render succeeds.
         viewContainer.removeAllViews();
